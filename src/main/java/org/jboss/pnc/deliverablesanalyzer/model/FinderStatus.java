@@ -1,0 +1,4 @@
+package org.jboss.pnc.deliverablesanalyzer.model;
+
+public class FinderStatus {
+}

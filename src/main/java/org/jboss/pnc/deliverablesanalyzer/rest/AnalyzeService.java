@@ -1,0 +1,4 @@
+package org.jboss.pnc.deliverablesanalyzer.rest;
+
+public class AnalyzeService {
+}

@@ -1,0 +1,8 @@
+// Plain stand-in for the maker's DTO library; nothing here calls a member of it.
+package org.jboss.pnc.api.dto;
+
+public class Request {
+
+    public static class Header {
+    }
+}

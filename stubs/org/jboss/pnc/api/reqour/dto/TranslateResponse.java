@@ -1,0 +1,5 @@
+// Plain stand-in for the maker's DTO library; nothing here calls a member of it.
+package org.jboss.pnc.api.reqour.dto;
+
+public class TranslateResponse {
+}

@@ -1,0 +1,45 @@
+// Stand-in for the maker's Kafka logging extension, written from its callers here: sends each log
+// record, formatted as JSON, to a Kafka topic with kafka-clients.
+package org.jboss.pnc.logging.kafka;
+
+import java.util.Optional;
+import java.util.Properties;
+import java.util.logging.Handler;
+
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerConfig;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringSerializer;
+import org.jboss.logmanager.ExtHandler;
+import org.jboss.logmanager.ExtLogRecord;
+import org.jboss.logmanager.formatters.JsonFormatter;
+
+import io.quarkus.runtime.RuntimeValue;
+
+public class KafkaLogHandlerRecorder {
+
+    public RuntimeValue<Optional<Handler>> initializeHandler(KafkaLogConfig config) {
+        if (!config.enabled) {
+            return new RuntimeValue<>(Optional.empty());
+        }
+        Properties properties = new Properties();
+        properties.put(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, config.bootstrapServers);
+        KafkaProducer<String, String> producer = new KafkaProducer<>(properties, new StringSerializer(), new StringSerializer());
+        ExtHandler handler = new ExtHandler() {
+            @Override
+            protected void doPublish(ExtLogRecord record) {
+                // The producer's own records would come back here and loop.
+                if (record.getLoggerName() == null || !record.getLoggerName().startsWith("org.apache.kafka")) {
+                    producer.send(new ProducerRecord<>(config.topic, record.getLoggerName(), getFormatter().format(record)));
+                }
+            }
+
+            @Override
+            public void close() {
+                producer.close();
+            }
+        };
+        handler.setFormatter(new JsonFormatter());
+        return new RuntimeValue<>(Optional.of(handler));
+    }
+}
