@@ -31,7 +31,6 @@ public class ApplicationImpl extends Application {
                 new SchedulerProcessor$build776989083(),
                 new TracerProcessor$createTracerProvider1787077397(),
                 new UndertowBuildStep$build767851419());
-        Timing.staticInitStopped(false);
     }
 
     public ApplicationImpl() {
@@ -85,6 +84,8 @@ public class ApplicationImpl extends Application {
 
     @Override
     protected void doStop() {
+        // Marks the start of the stop, whose time Application.stop prints.
+        Timing.staticInitStopped(false);
         STARTUP_CONTEXT.close();
     }
 
