@@ -13,6 +13,7 @@ import org.apache.kafka.common.serialization.StringSerializer;
 import org.jboss.logmanager.ExtHandler;
 import org.jboss.logmanager.ExtLogRecord;
 import org.jboss.logmanager.formatters.JsonFormatter;
+import org.jboss.logmanager.handlers.AsyncHandler;
 
 import io.quarkus.runtime.RuntimeValue;
 
@@ -25,7 +26,7 @@ public class KafkaLogHandlerRecorder {
         Properties properties = new Properties();
         properties.put(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, config.bootstrapServers);
         KafkaProducer<String, String> producer = new KafkaProducer<>(properties, new StringSerializer(), new StringSerializer());
-        ExtHandler handler = new ExtHandler() {
+        ExtHandler kafka = new ExtHandler() {
             @Override
             protected void doPublish(ExtLogRecord record) {
                 // The producer's own records would come back here and loop.
@@ -39,7 +40,10 @@ public class KafkaLogHandlerRecorder {
                 producer.close();
             }
         };
-        handler.setFormatter(new JsonFormatter());
+        kafka.setFormatter(new JsonFormatter());
+        // Sends from a thread of its own: a send can wait for the producer, whose own thread logs too.
+        AsyncHandler handler = new AsyncHandler();
+        handler.addHandler(kafka);
         return new RuntimeValue<>(Optional.of(handler));
     }
 }

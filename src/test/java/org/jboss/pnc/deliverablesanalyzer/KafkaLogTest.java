@@ -1,0 +1,102 @@
+package org.jboss.pnc.deliverablesanalyzer;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+import org.apache.kafka.clients.admin.Admin;
+import org.apache.kafka.clients.consumer.ConsumerRecord;
+import org.apache.kafka.clients.consumer.KafkaConsumer;
+import org.apache.kafka.common.Uuid;
+import org.apache.kafka.common.serialization.StringDeserializer;
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import io.quarkus.runner.ApplicationImpl;
+import io.quarkus.runtime.Application;
+
+/**
+ * Starts a Kafka broker (KRaft, loopback) in a process of its own, then the service with the Kafka log handler
+ * enabled (and CORS off), and reads the service's log records from the topic.
+ */
+class KafkaLogTest {
+
+    static Process broker;
+    static Application application;
+    static String servers;
+
+    @BeforeAll
+    static void start() throws Exception {
+        int port = freePort();
+        int controllerPort = freePort();
+        servers = "localhost:" + port;
+        Path dir = Files.createDirectories(Path.of("target/kafka"));
+        Path properties = dir.resolve("server.properties");
+        Files.writeString(properties, String.join("\n", "process.roles=broker,controller", "node.id=1",
+                "controller.quorum.voters=1@localhost:" + controllerPort,
+                "listeners=PLAINTEXT://localhost:" + port + ",CONTROLLER://localhost:" + controllerPort,
+                "controller.listener.names=CONTROLLER", "log.dirs=" + dir.toAbsolutePath().resolve("data-" + port),
+                "offsets.topic.replication.factor=1", "num.partitions=1"));
+        java("kafka.tools.StorageTool", "format", "-t", Uuid.randomUuid().toString(), "-c", properties.toString()).waitFor();
+        broker = java("kafka.Kafka", properties.toString());
+        try (Admin admin = Admin.create(Map.of("bootstrap.servers", servers))) {
+            admin.describeCluster().nodes().get();
+        }
+        System.setProperty("quarkus.http.port", "8182");
+        System.setProperty("quarkus.log.kafka.enabled", "true");
+        System.setProperty("quarkus.log.kafka.bootstrap-servers", servers);
+        System.setProperty("quarkus.log.kafka.topic", "service-logs");
+        application = new ApplicationImpl();
+        application.start(new String[0]);
+    }
+
+    static Process java(String main, String... args) throws Exception {
+        List<String> command = new java.util.ArrayList<>(List.of(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), main));
+        command.addAll(List.of(args));
+        return new ProcessBuilder(command).redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.appendTo(Path.of("target/kafka/broker.log").toFile())).start();
+    }
+
+    static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    @AfterAll
+    static void stop() {
+        application.stop();
+        broker.destroy();
+    }
+
+    @Test
+    void logRecordsReachTheTopic() throws Exception {
+        HttpResponse<String> response = HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create("http://localhost:8182/api/version")).build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, response.statusCode());
+        try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", servers,
+                "group.id", "test", "auto.offset.reset", "earliest"), new StringDeserializer(), new StringDeserializer())) {
+            consumer.subscribe(List.of("service-logs"));
+            long deadline = System.currentTimeMillis() + 60_000;
+            boolean found = false;
+            while (!found && System.currentTimeMillis() < deadline) {
+                for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofSeconds(1))) {
+                    found |= record.value().startsWith("{") && record.value().contains("\"message\":\"GET /version: 200\"");
+                }
+            }
+            assertTrue(found);
+        }
+    }
+}
