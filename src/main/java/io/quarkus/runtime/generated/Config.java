@@ -119,7 +119,7 @@ public class Config {
                             : name.equals(ConfigItem.ELEMENT_NAME) ? field.getName() : name;
                     String key = name.equals(ConfigItem.PARENT) ? prefix : prefix + "." + name;
                     Object value = field.getType() == Map.class
-                            ? map(field.getGenericType(), key, key.equals(prefix) ? itemNames(group.getClass(), prefix) : Set.of())
+                            ? map(field.getGenericType(), key, key.equals(prefix) ? itemNames(group.getClass()) : Set.of())
                             : value(field.getGenericType(), key, item == null ? ConfigItem.NO_DEFAULT : item.defaultValue());
                     if (value != null) {
                         field.setAccessible(true);
@@ -179,13 +179,13 @@ public class Config {
     }
 
     /** The names of the items that a group with a map under its own name holds besides the map's keys. */
-    private static Set<String> itemNames(Class<?> group, String prefix) {
+    private static Set<String> itemNames(Class<?> group) {
         Set<String> items = new HashSet<>();
         for (Class<?> type = group; type != Object.class; type = type.getSuperclass()) {
             for (Field field : type.getDeclaredFields()) {
                 ConfigItem item = field.getAnnotation(ConfigItem.class);
-                if (item != null && item.name().equals(ConfigItem.PARENT) && raw(field.getType()).isAnnotationPresent(ConfigGroup.class)) {
-                    items.addAll(itemNames(field.getType(), prefix));
+                if (item != null && item.name().equals(ConfigItem.PARENT) && field.getType().isAnnotationPresent(ConfigGroup.class)) {
+                    items.addAll(itemNames(field.getType()));
                 } else {
                     items.add(item == null || item.name().equals(ConfigItem.HYPHENATED_ELEMENT_NAME) ? StringUtil.hyphenate(field.getName()) : item.name());
                 }

@@ -28,10 +28,11 @@ import io.quarkus.runtime.Application;
 
 /**
  * Starts a Kafka broker (KRaft, loopback) in a process of its own, then the service with the Kafka log handler
- * enabled (and CORS off), and reads the service's log records from the topic.
+ * enabled (and CORS off), and reads the service's log records from the topic; the log file here is plain text.
  */
 class KafkaLogTest {
 
+    static final Path LOG_FILE = Path.of("target/kafka/service.log");
     static Process broker;
     static Application application;
     static String servers;
@@ -57,6 +58,10 @@ class KafkaLogTest {
         System.setProperty("quarkus.log.kafka.enabled", "true");
         System.setProperty("quarkus.log.kafka.bootstrap-servers", servers);
         System.setProperty("quarkus.log.kafka.topic", "service-logs");
+        System.setProperty("quarkus.log.file.enable", "true");
+        System.setProperty("quarkus.log.file.path", LOG_FILE.toString());
+        System.setProperty("quarkus.log.file.json", "false");
+        Files.deleteIfExists(LOG_FILE);
         application = new ApplicationImpl();
         application.start(new String[0]);
     }
@@ -98,5 +103,6 @@ class KafkaLogTest {
             }
             assertTrue(found);
         }
+        assertTrue(Files.readString(LOG_FILE).lines().anyMatch(line -> line.contains(" INFO  [") && line.endsWith("GET /version: 200")));
     }
 }

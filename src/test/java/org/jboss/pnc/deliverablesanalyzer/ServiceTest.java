@@ -36,7 +36,6 @@ import io.quarkus.deployment.steps.HibernateValidatorProcessor$build539888978;
 import io.quarkus.netty.BossEventLoopGroup;
 import io.quarkus.netty.MainEventLoopGroup;
 import io.quarkus.oidc.client.OidcClient;
-import io.quarkus.oidc.client.OidcClientConfig;
 import io.quarkus.oidc.client.OidcClientException;
 import io.quarkus.oidc.client.OidcClients;
 import io.quarkus.runner.ApplicationImpl;
@@ -66,9 +65,12 @@ class ServiceTest {
         System.setProperty("quarkus.http.cors.origins", "http://example.test");
         System.setProperty("quarkus.log.file.enable", "true");
         System.setProperty("quarkus.log.file.path", LOG_FILE.toString());
-        System.setProperty("quarkus.oidc-client.auth-server-url", "http://localhost:" + oidcServer.getAddress().getPort());
-        System.setProperty("quarkus.oidc-client.client-id", "service");
+        for (String client : List.of("quarkus.oidc-client.", "quarkus.oidc-client.wrong.")) {
+            System.setProperty(client + "auth-server-url", "http://localhost:" + oidcServer.getAddress().getPort());
+            System.setProperty(client + "client-id", "service");
+        }
         System.setProperty("quarkus.oidc-client.credentials.secret", "secret");
+        System.setProperty("quarkus.oidc-client.wrong.credentials.secret", "wrong");
         Files.deleteIfExists(LOG_FILE);
         PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
@@ -220,16 +222,11 @@ class ServiceTest {
     }
 
     @Test
-    void oidcClientGetsFreshTokensAndWrongSecretFails() {
+    void oidcClientsGetFreshTokensAndWrongSecretFails() {
         OidcClient client = Arc.container().instance(OidcClient.class).get();
         assertNotEquals(client.getTokens().await().indefinitely().getAccessToken(),
                 client.getTokens().await().indefinitely().getAccessToken());
-        OidcClientConfig config = new OidcClientConfig();
-        config.setId("wrong");
-        config.setAuthServerUrl("http://localhost:" + oidcServer.getAddress().getPort());
-        config.setClientId("service");
-        config.getCredentials().setSecret("wrong");
-        OidcClient wrong = Arc.container().instance(OidcClients.class).get().newClient(config).await().indefinitely();
+        OidcClient wrong = Arc.container().instance(OidcClients.class).get().getClient("wrong");
         assertThrows(OidcClientException.class, () -> wrong.getTokens().await().indefinitely());
     }
 }
