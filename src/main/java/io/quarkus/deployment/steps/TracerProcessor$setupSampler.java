@@ -14,7 +14,7 @@ public class TracerProcessor$setupSampler implements StartupTask {
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
-        new io.quarkus.opentelemetry.runtime.tracing.TracerRecorder().setupSampler(Config.TracerRuntimeConfig, 
+        new io.quarkus.opentelemetry.runtime.tracing.TracerRecorder().setupSampler(Config.TracerRuntimeConfig,
                 // The framework routes that VertxHttpProcessor.initializeRouter mounts under /q/.
                 java.util.List.of("/q/swagger-ui", "/q/health", "/q/health/live", "/q/health/ready", "/q/health/group", "/q/health/well", "/q/health/started", "/q/metrics", "/q/openapi"), java.util.List.of());
     }
