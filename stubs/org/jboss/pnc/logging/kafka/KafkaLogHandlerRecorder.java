@@ -2,8 +2,8 @@
 // record, formatted as JSON, to a Kafka topic with kafka-clients.
 package org.jboss.pnc.logging.kafka;
 
+import java.util.Map;
 import java.util.Optional;
-import java.util.Properties;
 import java.util.logging.Handler;
 
 import org.apache.kafka.clients.producer.KafkaProducer;
@@ -23,9 +23,8 @@ public class KafkaLogHandlerRecorder {
         if (!config.enabled) {
             return new RuntimeValue<>(Optional.empty());
         }
-        Properties properties = new Properties();
-        properties.put(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, config.bootstrapServers);
-        KafkaProducer<String, String> producer = new KafkaProducer<>(properties, new StringSerializer(), new StringSerializer());
+        KafkaProducer<String, String> producer = new KafkaProducer<>(Map.of(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, config.bootstrapServers),
+                new StringSerializer(), new StringSerializer());
         ExtHandler kafka = new ExtHandler() {
             @Override
             protected void doPublish(ExtLogRecord record) {
