@@ -75,7 +75,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 BossEventLoopGroup.class.getName(), MainEventLoopGroup.class.getName(), CommandLineArguments.class.getName()));
     }
 
-    @SuppressWarnings("unchecked")
     private static SupplierBean<?> synthetic(String key, Annotation qualifier, Class<?>... types) {
         return new SupplierBean<>(Singleton.class, () -> ArcRecorder.supplierMap.get(key).get(), qualifier, types);
     }

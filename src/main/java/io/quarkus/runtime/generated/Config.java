@@ -56,7 +56,7 @@ import io.smallrye.config.SmallRyeConfig;
  */
 public class Config {
 
-    public static final SmallRyeConfig CONFIG = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
+    private static final SmallRyeConfig CONFIG = ConfigUtils.configBuilder(true, LaunchMode.NORMAL)
             .withSources(new HttpHostConfigSource(1)).build();
 
     static {
