@@ -26,8 +26,11 @@ public class KafkaLogHandlerRecorder {
         KafkaProducer<String, String> producer = new KafkaProducer<>(Map.of(ProducerConfig.BOOTSTRAP_SERVERS_CONFIG, config.bootstrapServers),
                 new StringSerializer(), new StringSerializer());
         ExtHandler kafka = new ExtHandler() {
+            private volatile Thread sender;
+
             @Override
             protected void doPublish(ExtLogRecord record) {
+                sender = Thread.currentThread();
                 // The producer's own records would come back here and loop.
                 if (record.getLoggerName() == null || !record.getLoggerName().startsWith("org.apache.kafka")) {
                     producer.send(new ProducerRecord<>(config.topic, record.getLoggerName(), getFormatter().format(record)));
@@ -36,6 +39,14 @@ public class KafkaLogHandlerRecorder {
 
             @Override
             public void close() {
+                // The async handler closes this while its thread still sends the records queued before; wait for it.
+                try {
+                    if (sender != null) {
+                        sender.join();
+                    }
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 producer.close();
             }
         };

@@ -91,17 +91,22 @@ class KafkaLogTest {
         HttpResponse<String> response = HttpClient.newHttpClient().send(
                 HttpRequest.newBuilder(URI.create("http://localhost:8182/api/version")).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(200, response.statusCode());
+        // Stopping closes the handler; the records queued before, the last one included, still reach the topic.
+        application.stop();
         try (KafkaConsumer<String, String> consumer = new KafkaConsumer<>(Map.of("bootstrap.servers", servers,
                 "group.id", "test", "auto.offset.reset", "earliest"), new StringDeserializer(), new StringDeserializer())) {
             consumer.subscribe(List.of("service-logs"));
             long deadline = System.currentTimeMillis() + 60_000;
-            boolean found = false;
-            while (!found && System.currentTimeMillis() < deadline) {
+            boolean request = false;
+            boolean stopped = false;
+            while (!(request && stopped) && System.currentTimeMillis() < deadline) {
                 for (ConsumerRecord<String, String> record : consumer.poll(Duration.ofSeconds(1))) {
-                    found |= record.value().startsWith("{") && record.value().contains("\"message\":\"GET /version: 200\"");
+                    request |= record.value().startsWith("{") && record.value().contains("\"message\":\"GET /version: 200\"");
+                    stopped |= record.value().contains("stopped in ");
                 }
             }
-            assertTrue(found);
+            assertTrue(request);
+            assertTrue(stopped);
         }
         assertTrue(Files.readString(LOG_FILE).lines().anyMatch(line -> line.contains(" INFO  [") && line.endsWith("GET /version: 200")));
     }
