@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 /**
  * Tells the blocking-operation control which threads are Vert.x IO threads.

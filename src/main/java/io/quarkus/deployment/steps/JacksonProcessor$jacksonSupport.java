@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 /**
  * Publishes the JacksonSupport supplier as proxykey95, which SyntheticBeansProcessor.initStatic reads.

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 /**
  * Builds the context manager at static init; SmallRyeContextPropagationProcessor.build finishes it at runtime.

@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 /**
  * Registers the base (JVM) and vendor metrics in the registries that SmallRyeMetricsProcessor.build created.
