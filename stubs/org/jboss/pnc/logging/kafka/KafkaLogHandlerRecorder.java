@@ -51,8 +51,10 @@ public class KafkaLogHandlerRecorder {
             }
         };
         kafka.setFormatter(new JsonFormatter());
-        // Sends from a thread of its own: a send can wait for the producer, whose own thread logs too.
+        // Sends from a thread of its own: a send can wait for the producer, whose own thread logs too. While the
+        // brokers can't be reached each send waits for them, so a full queue drops records rather than block the service.
         AsyncHandler handler = new AsyncHandler();
+        handler.setOverflowAction(AsyncHandler.OverflowAction.DISCARD);
         handler.addHandler(kafka);
         return new RuntimeValue<>(Optional.of(handler));
     }

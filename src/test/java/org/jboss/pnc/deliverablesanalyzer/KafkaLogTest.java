@@ -1,6 +1,7 @@
 package org.jboss.pnc.deliverablesanalyzer;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.ServerSocket;
@@ -13,18 +14,26 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
+import java.util.logging.Handler;
+import java.util.logging.Level;
 
 import org.apache.kafka.clients.admin.Admin;
 import org.apache.kafka.clients.consumer.ConsumerRecord;
 import org.apache.kafka.clients.consumer.KafkaConsumer;
 import org.apache.kafka.common.Uuid;
 import org.apache.kafka.common.serialization.StringDeserializer;
+import org.jboss.logmanager.ExtLogRecord;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import io.quarkus.deployment.steps.KafkaLogHandlerProcessor$build797213550;
 import io.quarkus.runner.ApplicationImpl;
 import io.quarkus.runtime.Application;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.generated.Config;
 
 /**
  * Starts a Kafka broker (KRaft, loopback) in a process of its own, then the service with the Kafka log handler
@@ -109,5 +118,28 @@ class KafkaLogTest {
             assertTrue(stopped);
         }
         assertTrue(Files.readString(LOG_FILE).lines().anyMatch(line -> line.contains(" INFO  [") && line.endsWith("GET /version: 200")));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void unreachableBrokersDoNotBlockLogging() {
+        String servers = Config.KafkaLogConfig.bootstrapServers;
+        StartupContext context = new StartupContext();
+        try {
+            Config.KafkaLogConfig.bootstrapServers = "localhost:" + freePort();
+            new KafkaLogHandlerProcessor$build797213550().deploy(context);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        } finally {
+            Config.KafkaLogConfig.bootstrapServers = servers;
+        }
+        Handler handler = ((RuntimeValue<Optional<Handler>>) context.getValue("proxykey34")).getValue().orElseThrow();
+        // Each send waits for the brokers; more records than the queue holds must not hold up the logging thread.
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> {
+            for (int i = 0; i < 1000; i++) {
+                handler.publish(new ExtLogRecord(Level.INFO, "record " + i, getClass().getName()));
+            }
+        });
+        handler.close();
     }
 }
