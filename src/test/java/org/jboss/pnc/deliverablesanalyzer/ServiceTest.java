@@ -147,7 +147,11 @@ class ServiceTest {
     }
 
     @Test
-    void errorMapperKeepsOwnStatusElse500() {
+    void errorMapperKeepsOwnStatusAndHeadersElse500() throws Exception {
+        HttpResponse<String> notAllowed = send("POST", "/api/version");
+        assertEquals(405, notAllowed.statusCode());
+        assertTrue(notAllowed.headers().firstValue("Allow").orElse("").contains("GET"), notAllowed.headers().toString());
+        assertTrue(notAllowed.body().startsWith("{\"errorType\":\"javax.ws.rs.NotAllowedException\""), notAllowed.body());
         assertEquals(409, new ErrorMapper().toResponse(new WebApplicationException(409)).getStatus());
         Response response = new ErrorMapper().toResponse(new IllegalStateException("broken"));
         assertEquals(500, response.getStatus());
