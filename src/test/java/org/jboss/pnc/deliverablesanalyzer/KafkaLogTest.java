@@ -122,14 +122,12 @@ class KafkaLogTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void unreachableBrokersDoNotBlockLogging() {
+    void unreachableBrokersDoNotBlockLogging() throws Exception {
         String servers = Config.KafkaLogConfig.bootstrapServers;
         StartupContext context = new StartupContext();
         try {
             Config.KafkaLogConfig.bootstrapServers = "localhost:" + freePort();
             new KafkaLogHandlerProcessor$build797213550().deploy(context);
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         } finally {
             Config.KafkaLogConfig.bootstrapServers = servers;
         }
