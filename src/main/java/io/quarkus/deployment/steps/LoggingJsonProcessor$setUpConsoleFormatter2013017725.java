@@ -16,8 +16,8 @@ public class LoggingJsonProcessor$setUpConsoleFormatter2013017725 implements Sta
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
 
-        io.quarkus.logging.json.runtime.LoggingJsonRecorder logginJsonRecorder = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
-        startupContext.putValue("proxykey52", logginJsonRecorder.initializeConsoleJsonLogging(io.quarkus.runtime.generated.Config.JsonLogConfig_2));
+        io.quarkus.logging.json.runtime.LoggingJsonRecorder loggingJsonRecorder = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
+        startupContext.putValue("proxykey52", loggingJsonRecorder.initializeConsoleJsonLogging(io.quarkus.runtime.generated.Config.JsonLogConfig_2));
 
     }
 

@@ -16,8 +16,8 @@ public class LoggingJsonProcessor$setUpFileFormatter1833737659 implements Startu
 
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
 
-        io.quarkus.logging.json.runtime.LoggingJsonRecorder logginJsonRecorder = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
-        java.lang.Object proxykey64 = logginJsonRecorder.initializeFileJsonLogging(io.quarkus.runtime.generated.Config.JsonLogConfig_2);
+        io.quarkus.logging.json.runtime.LoggingJsonRecorder loggingJsonRecorder = new io.quarkus.logging.json.runtime.LoggingJsonRecorder();
+        java.lang.Object proxykey64 = loggingJsonRecorder.initializeFileJsonLogging(io.quarkus.runtime.generated.Config.JsonLogConfig_2);
         startupContext.putValue("proxykey64", proxykey64);
 
     }
