@@ -1,7 +1,6 @@
 package io.quarkus.deployment.steps;
 
 import io.quarkus.opentelemetry.runtime.OpenTelemetryRecorder;
-import io.quarkus.opentelemetry.runtime.tracing.intrumentation.InstrumentationRecorder;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.Optional;
@@ -20,7 +19,6 @@ public class OpenTelemetryProcessor$createOpenTelemetry2118579902 implements Sta
     public void deploy_0(io.quarkus.runtime.StartupContext startupContext, java.lang.Object[] params) {
 
         OpenTelemetryRecorder opentelemetryrecorder = new OpenTelemetryRecorder();
-        new InstrumentationRecorder();
         // Fixed values: enabled, tracecontext and baggage propagators, and the tracer enabled with
         // a freshly constructed span exporter config. None of these come from runtime config.
         io.quarkus.opentelemetry.runtime.config.OpenTelemetryConfig openTelemetryConfig = new io.quarkus.opentelemetry.runtime.config.OpenTelemetryConfig();
@@ -28,10 +26,10 @@ public class OpenTelemetryProcessor$createOpenTelemetry2118579902 implements Sta
         java.util.ArrayList propagators = new java.util.ArrayList(2);
         propagators.add("tracecontext");
         propagators.add("baggage");
-        openTelemetryConfig.propagators = (java.util.List) propagators;
+        openTelemetryConfig.propagators = propagators;
         io.quarkus.opentelemetry.runtime.config.TracerConfig tracerConfig = new io.quarkus.opentelemetry.runtime.config.TracerConfig();
-        tracerConfig.enabled   = Optional.ofNullable(true);
-        tracerConfig.exporter  = new io.quarkus.opentelemetry.runtime.config.TracerConfig.SpanExporterConfig();
+        tracerConfig.enabled = Optional.of(true);
+        tracerConfig.exporter = new io.quarkus.opentelemetry.runtime.config.TracerConfig.SpanExporterConfig();
         openTelemetryConfig.tracer = tracerConfig;
         // proxykey147 must already hold a RuntimeValue, or the cast fails.
         startupContext.putValue("proxykey151", opentelemetryrecorder.createOpenTelemetry((io.quarkus.runtime.RuntimeValue) startupContext.getValue("proxykey147"), openTelemetryConfig));
