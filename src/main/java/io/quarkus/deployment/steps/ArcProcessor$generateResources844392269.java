@@ -27,7 +27,7 @@ public class ArcProcessor$generateResources844392269 implements StartupTask {
             // one.
             list.add(startupContext.getValue("proxykey125"));
             // Reads proxykey136 back from the context, so the put above must come first.
-            java.lang.Object proxykey138 = arcrecorder.initBeanContainer((io.quarkus.arc.ArcContainer) startupContext.getValue("proxykey136"), (java.util.List) list);
+            java.lang.Object proxykey138 = arcrecorder.initBeanContainer((io.quarkus.arc.ArcContainer) startupContext.getValue("proxykey136"), list);
             startupContext.putValue("proxykey138", proxykey138);
 
         } catch (java.lang.Throwable undeclared$) {

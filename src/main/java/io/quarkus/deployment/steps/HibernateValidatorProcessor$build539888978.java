@@ -56,7 +56,7 @@ public class HibernateValidatorProcessor$build539888978 implements StartupTask {
             constraints.add("javax.validation.constraints.NotEmpty");
             // The shutdown context must already be stored under its class name key. Both sets are
             // passed as raw Sets.
-            java.lang.Object proxykey125 = hibernatevalidatorrecorder.initializeValidatorFactory((java.util.Set) classes, (java.util.Set) constraints, false, false, (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.LocalesBuildTimeConfig, io.quarkus.runtime.generated.Config.HibernateValidatorBuildTimeConfig);
+            java.lang.Object proxykey125 = hibernatevalidatorrecorder.initializeValidatorFactory(classes, constraints, false, false, (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), io.quarkus.runtime.generated.Config.LocalesBuildTimeConfig, io.quarkus.runtime.generated.Config.HibernateValidatorBuildTimeConfig);
             // ArcProcessor.generateResources reads this key, so this task must run before it.
             startupContext.putValue("proxykey125", proxykey125);
 

@@ -26,8 +26,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         startupContext.putValue("proxykey132", recorder.createSupplier(routerValue));
         RuntimeValue mutinyRouterValue = (RuntimeValue)startupContext.getValue("proxykey84");
         startupContext.putValue("proxykey133", recorder.createSupplier(mutinyRouterValue));
-        java.util.HashMap hashMap = new java.util.HashMap();
-        java.util.Map beans = (java.util.Map)hashMap;
+        java.util.Map beans = new java.util.HashMap();
         Object schedulerContext = startupContext.getValue("proxykey130");
         // Each key is a dotted type name written with underscores plus a suffix. The two
         // EventLoopGroup entries differ only in that suffix, which keeps them from replacing each

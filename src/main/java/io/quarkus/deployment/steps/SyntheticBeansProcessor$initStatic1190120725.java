@@ -19,8 +19,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
      */
     public void deploy_0(StartupContext startupContext, Object[] array) {
         ArcRecorder recorder = new ArcRecorder();
-        java.util.HashMap hashMap = new java.util.HashMap();
-        java.util.Map beans = (java.util.Map)hashMap;
+        java.util.Map beans = new java.util.HashMap();
         Object servletContext = startupContext.getValue("proxykey102");
         beans.put("javax_servlet_ServletContext_97d170e1550eee4afc0af065b78cda302a97674c", servletContext);
         Object jacksonSupport = startupContext.getValue("proxykey95");

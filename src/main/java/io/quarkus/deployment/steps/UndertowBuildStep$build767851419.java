@@ -27,8 +27,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             UndertowDeploymentRecorder recorder = new UndertowDeploymentRecorder(runtimeValue);
             // This is a set, so the order of the adds is irrelevant and a repeated path is kept
             // once.
-            java.util.HashSet resourcesSet = new java.util.HashSet();
-            java.util.Set resources = (java.util.Set)resourcesSet;
+            java.util.Set resources = new java.util.HashSet();
             resources.add("health-ui/logo.png");
             resources.add("openapi-ui/favicon.ico");
             resources.add("openapi-ui/logo.png");
@@ -59,8 +58,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             resources.add("template/index.html");
             resources.add("openapi-ui/theme-muted.css");
             resources.add("health-ui/settings.png");
-            java.util.HashSet directoriesSet = new java.util.HashSet();
-            java.util.Set directories = (java.util.Set)directoriesSet;
+            java.util.Set directories = new java.util.HashSet();
             // The empty string stands for the root directory, which holds the top-level index.html
             // listed above.
             directories.add("");
