@@ -66,7 +66,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             directories.add("health-ui");
             directories.add("openapi-ui");
             // The launch mode is fixed to NORMAL here rather than detected at start-up.
-            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+            io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
             io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             // The deployment must be stored under proxykey156 before anything below, because every
             // later step reads it back from that key.
@@ -109,7 +109,7 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             recorder.registerListener(listenerDeployment, listenerClass, listenerBeanContainer);
             io.quarkus.runtime.RuntimeValue bootDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
             io.quarkus.arc.runtime.BeanContainer bootBeanContainer = (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey138");
-            io.quarkus.runtime.LaunchMode bootLaunchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
+            io.quarkus.runtime.LaunchMode bootLaunchMode = io.quarkus.runtime.LaunchMode.NORMAL;
             io.quarkus.runtime.ShutdownContext bootShutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
             // The booted container is stored under proxykey161, which UndertowBuildStep.boot reads
             // as its DeploymentManager.

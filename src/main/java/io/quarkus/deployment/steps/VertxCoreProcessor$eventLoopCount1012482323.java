@@ -14,7 +14,7 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
         Object eventLoopThreads;
         // The count depends only on the Vert.x configuration. openSocket reads proxykey36 back
         // cast to Supplier, so this result must be a Supplier.
-        eventLoopThreads = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().calculateEventLoopThreads((io.quarkus.vertx.core.runtime.config.VertxConfiguration) Config.VertxConfiguration);
+        eventLoopThreads = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().calculateEventLoopThreads(Config.VertxConfiguration);
         context.putValue("proxykey36", eventLoopThreads);
     }
 

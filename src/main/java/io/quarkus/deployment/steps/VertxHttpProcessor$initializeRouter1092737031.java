@@ -17,7 +17,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
      * call looks it up again from the context.
      */
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2));
         Object router;
         // This uses the same initializeRouter call and proxykey66 supplier as preinitializeRouter,
         // but the result is kept separately under proxykey165 rather than proxykey83.

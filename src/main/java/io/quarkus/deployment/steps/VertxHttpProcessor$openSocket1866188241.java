@@ -14,12 +14,12 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
 		// Any Throwable, checked or not, is rethrown unchanged, so deploy needs no throws clause.
 		try {
-        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder((io.quarkus.vertx.http.runtime.HttpBuildTimeConfig) Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2));
+        io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2));
         java.util.List list = new java.util.ArrayList();
         // Reads the Vert.x supplier from proxykey66 and the event loop count from proxykey36, so
         // the core build and eventLoopCount steps must have run first. The list passed in is
         // empty.
-        recorder.startServer((java.util.function.Supplier) context.getValue("proxykey66"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"), false, (boolean) true, (java.util.function.Supplier) context.getValue("proxykey36"), (java.util.List) list, (boolean) false);
+        recorder.startServer((java.util.function.Supplier) context.getValue("proxykey66"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), LaunchMode.NORMAL, false, true, (java.util.function.Supplier) context.getValue("proxykey36"), list, false);
 		} catch(Throwable e) {
 			throw rethrow(e);
 		}

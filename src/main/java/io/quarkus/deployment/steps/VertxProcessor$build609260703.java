@@ -16,7 +16,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         java.util.Map secondMap = new java.util.HashMap();
         // Both maps are new and empty when passed to configureVertx, which receives the proxykey66
         // supplier from the core build step.
-        recorder.configureVertx((java.util.function.Supplier) context.getValue("proxykey66"), map, (io.quarkus.runtime.LaunchMode) LaunchMode.valueOf("NORMAL"), (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), secondMap);
+        recorder.configureVertx((java.util.function.Supplier) context.getValue("proxykey66"), map, LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), secondMap);
         // forceStart gets the same proxykey66 supplier, and its result is stored under
         // proxykey127.
         context.putValue("proxykey127", recorder.forceStart((java.util.function.Supplier) context.getValue("proxykey66")));
