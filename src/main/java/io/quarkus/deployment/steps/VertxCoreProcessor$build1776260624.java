@@ -23,8 +23,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         java.util.List list = new java.util.ArrayList(2);
         list.add(context.getValue("proxykey48"));
         list.add(context.getValue("proxykey18"));
-        Object vertxSupplier;
-        vertxSupplier = recorder.configureVertx(configuration, LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), list, (java.util.concurrent.ExecutorService) context.getValue("proxykey55"));
+        Object vertxSupplier = recorder.configureVertx(configuration, LaunchMode.NORMAL, (io.quarkus.runtime.ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), list, (java.util.concurrent.ExecutorService) context.getValue("proxykey55"));
         // Stored under proxykey66. The router, server and VertxProcessor steps read it from there,
         // so this step has to run before them.
         context.putValue("proxykey66", vertxSupplier);

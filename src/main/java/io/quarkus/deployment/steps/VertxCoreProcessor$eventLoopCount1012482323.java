@@ -11,10 +11,9 @@ public class VertxCoreProcessor$eventLoopCount1012482323 implements StartupTask 
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
-        Object eventLoopThreads;
         // The count depends only on the Vert.x configuration. openSocket reads proxykey36 back
         // cast to Supplier, so this result must be a Supplier.
-        eventLoopThreads = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().calculateEventLoopThreads(Config.VertxConfiguration);
+        Object eventLoopThreads = new io.quarkus.vertx.core.runtime.VertxCoreRecorder().calculateEventLoopThreads(Config.VertxConfiguration);
         context.putValue("proxykey36", eventLoopThreads);
     }
 

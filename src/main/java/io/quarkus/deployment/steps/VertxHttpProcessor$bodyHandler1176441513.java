@@ -11,11 +11,10 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
-        Object bodyHandler;
         // A fresh recorder is built only to create the body handler, which is stored under
         // proxykey81. The runtime HTTP configuration is wrapped because the constructor takes a
         // RuntimeValue.
-        bodyHandler = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2)).createBodyHandler();
+        Object bodyHandler = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2)).createBodyHandler();
         context.putValue("proxykey81", bodyHandler);
     }
 

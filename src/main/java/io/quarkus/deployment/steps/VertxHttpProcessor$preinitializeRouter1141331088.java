@@ -12,15 +12,13 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(Config.HttpBuildTimeConfig, new io.quarkus.runtime.RuntimeValue(Config.HttpConfiguration_2));
-        Object router;
         // This router goes under proxykey83. finalizeRouter mounts it at /q/ and passes it again
         // next to proxykey84.
-        router = recorder.initializeRouter((java.util.function.Supplier) context.getValue("proxykey66"));
+        Object router = recorder.initializeRouter((java.util.function.Supplier) context.getValue("proxykey66"));
         context.putValue("proxykey83", router);
-        Object mutinyRouter;
         // The Mutiny router is built from the router read back from proxykey83, so it must come
         // after that putValue.
-        mutinyRouter = recorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey83"));
+        Object mutinyRouter = recorder.createMutinyRouter((io.quarkus.runtime.RuntimeValue) context.getValue("proxykey83"));
         context.putValue("proxykey84", mutinyRouter);
     }
 

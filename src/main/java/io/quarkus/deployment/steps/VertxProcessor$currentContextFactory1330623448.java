@@ -10,10 +10,9 @@ public class VertxProcessor$currentContextFactory1330623448 implements StartupTa
     }
 
     public void deploy_0(io.quarkus.runtime.StartupContext context, Object[] $references) {
-        Object contextFactory;
         // The factory comes from a fresh VertxRecorder and needs no configuration or context
         // values. It is stored under proxykey68.
-        contextFactory = new io.quarkus.vertx.runtime.VertxRecorder().currentContextFactory();
+        Object contextFactory = new io.quarkus.vertx.runtime.VertxRecorder().currentContextFactory();
         context.putValue("proxykey68", contextFactory);
     }
 
