@@ -16,8 +16,8 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
 
     /**
      * Creates the servlet deployment, registers the REST servlet with its mapping, init parameters
-     * and session listener, then boots the container. Every step after createDeployment reads the
-     * deployment back from proxykey156.
+     * and session listener, then boots the container. Every step after createDeployment works on the
+     * deployment read back once from proxykey156.
      */
     public void deploy_0(StartupContext startupContext, Object[] array) {
         try {
@@ -68,8 +68,8 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // The launch mode is fixed to NORMAL here rather than detected at start-up.
             io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.NORMAL;
             io.quarkus.runtime.ShutdownContext shutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-            // The deployment must be stored under proxykey156 before anything below, because every
-            // later step reads it back from that key.
+            // The deployment is stored under proxykey156 and read back from that key for every
+            // later step.
             startupContext.putValue("proxykey156", recorder.createDeployment("test", resources, directories, launchMode, shutdownContext, "/", "UTF-8", null, null, true, null, false));
             io.quarkus.runtime.RuntimeValue deployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
             // The class is loaded and initialised through the thread's context class loader. If it
@@ -79,41 +79,27 @@ public class UndertowBuildStep$build767851419 implements StartupTask {
             // The servlet name "javax.ws.rs.core.Application" is the handle that the mapping and
             // init parameters below refer to, so it must match there exactly.
             startupContext.putValue("proxykey158", recorder.registerServlet(deployment, "javax.ws.rs.core.Application", servletClass, true, 1, beanContainer, null));
-            io.quarkus.runtime.RuntimeValue mappingDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
-            recorder.addServletMapping(mappingDeployment, "javax.ws.rs.core.Application", "/api/*");
-            io.quarkus.runtime.RuntimeValue injectorDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
-            recorder.addServletInitParameter(injectorDeployment, "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
-            io.quarkus.runtime.RuntimeValue providersDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
+            recorder.addServletMapping(deployment, "javax.ws.rs.core.Application", "/api/*");
+            recorder.addServletInitParameter(deployment, "resteasy.injector.factory", "io.quarkus.resteasy.common.runtime.QuarkusInjectorFactory");
             // Providers are one comma-separated string with no spaces. Adding one means appending
             // ",fully.qualified.Name".
-            recorder.addServletInitParameter(providersDeployment, "resteasy.providers", "io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.pnc.deliverablesanalyzer.rest.ErrorMapper,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,io.quarkus.opentelemetry.runtime.tracing.intrumentation.resteasy.OpenTelemetryClassicServerFilter,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.pnc.deliverablesanalyzer.rest.LoggingFilter,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader");
-            io.quarkus.runtime.RuntimeValue resourcesDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
+            recorder.addServletInitParameter(deployment, "resteasy.providers", "io.quarkus.resteasy.runtime.ForbiddenExceptionMapper,io.quarkus.resteasy.runtime.CompositeExceptionMapper,io.quarkus.resteasy.common.runtime.jackson.QuarkusObjectMapperContextResolver,io.quarkus.resteasy.runtime.AuthenticationRedirectExceptionMapper,io.quarkus.resteasy.runtime.vertx.JsonObjectWriter,org.jboss.pnc.deliverablesanalyzer.rest.ErrorMapper,io.quarkus.resteasy.runtime.vertx.JsonArrayWriter,io.quarkus.resteasy.runtime.UnauthorizedExceptionMapper,io.quarkus.resteasy.runtime.AuthenticationFailedExceptionMapper,io.quarkus.opentelemetry.runtime.tracing.intrumentation.resteasy.OpenTelemetryClassicServerFilter,io.quarkus.resteasy.runtime.AuthenticationCompletionExceptionMapper,org.jboss.pnc.deliverablesanalyzer.rest.LoggingFilter,io.quarkus.resteasy.common.runtime.jackson.QuarkusJacksonSerializer,io.quarkus.resteasy.runtime.vertx.JsonArrayReader,io.quarkus.resteasy.runtime.vertx.JsonObjectReader");
             // Only these two resource classes are listed. A new resource class has to be added to
             // this comma-separated list.
-            recorder.addServletInitParameter(resourcesDeployment, "resteasy.scanned.resources", "org.jboss.pnc.deliverablesanalyzer.rest.AnalyzeResource,org.jboss.pnc.deliverablesanalyzer.rest.VersionResource");
-            io.quarkus.runtime.RuntimeValue builtinDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
-            recorder.addServletInitParameter(builtinDeployment, "resteasy.use.builtin.providers", "true");
-            io.quarkus.runtime.RuntimeValue prefixDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
-            recorder.addServletInitParameter(prefixDeployment, "resteasy.servlet.mapping.prefix", "/api");
-            io.quarkus.runtime.RuntimeValue exceptionsDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
+            recorder.addServletInitParameter(deployment, "resteasy.scanned.resources", "org.jboss.pnc.deliverablesanalyzer.rest.AnalyzeResource,org.jboss.pnc.deliverablesanalyzer.rest.VersionResource");
+            recorder.addServletInitParameter(deployment, "resteasy.use.builtin.providers", "true");
+            recorder.addServletInitParameter(deployment, "resteasy.servlet.mapping.prefix", "/api");
             // Exceptions of this type are unwrapped before mapping, so the mappers above see the
             // underlying cause.
-            recorder.addServletInitParameter(exceptionsDeployment, "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
-            io.quarkus.runtime.RuntimeValue applicationDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
-            recorder.addServletInitParameter(applicationDeployment, "javax.ws.rs.Application", "org.jboss.pnc.deliverablesanalyzer.App");
-            io.quarkus.runtime.RuntimeValue listenerDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
+            recorder.addServletInitParameter(deployment, "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
+            recorder.addServletInitParameter(deployment, "javax.ws.rs.Application", "org.jboss.pnc.deliverablesanalyzer.App");
             // The session listener is loaded with the same context class loader and bean container
             // as the servlet.
             java.lang.Class listenerClass = Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader());
-            io.quarkus.arc.runtime.BeanContainer listenerBeanContainer = (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey138");
-            recorder.registerListener(listenerDeployment, listenerClass, listenerBeanContainer);
-            io.quarkus.runtime.RuntimeValue bootDeployment = (io.quarkus.runtime.RuntimeValue)startupContext.getValue("proxykey156");
-            io.quarkus.arc.runtime.BeanContainer bootBeanContainer = (io.quarkus.arc.runtime.BeanContainer)startupContext.getValue("proxykey138");
-            io.quarkus.runtime.LaunchMode bootLaunchMode = io.quarkus.runtime.LaunchMode.NORMAL;
-            io.quarkus.runtime.ShutdownContext bootShutdownContext = (io.quarkus.runtime.ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
+            recorder.registerListener(deployment, listenerClass, beanContainer);
             // The booted container is stored under proxykey161, which UndertowBuildStep.boot reads
             // as its DeploymentManager.
-            startupContext.putValue("proxykey161", recorder.bootServletContainer(bootDeployment, bootBeanContainer, bootLaunchMode, bootShutdownContext));
+            startupContext.putValue("proxykey161", recorder.bootServletContainer(deployment, beanContainer, launchMode, shutdownContext));
         } catch (Throwable e) {
             throw rethrow(e);
         }
